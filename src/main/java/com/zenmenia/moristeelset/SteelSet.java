@@ -91,6 +91,7 @@ public class SteelSet {
         NeoForge.EVENT_BUS.register(this);
         // Registering the class means only its static @SubscribeEvent methods are bound.
         NeoForge.EVENT_BUS.register(SteelmakingFuelHandler.class);
+        NeoForge.EVENT_BUS.register(ModFuels.class);
 
         // コンフィグの登録
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
