@@ -21,7 +21,7 @@ public class Registry<T> {
     }
 
     public Identifier getKey(T value) {
-        int index = values.indexOf(value);
+        int index = getId(value);
         return index < 0 ? null : ids.get(index);
     }
 
