@@ -53,10 +53,7 @@ public class ModConfigSpec {
         Object value;
 
         @SuppressWarnings("unchecked")
-        public T get() {
-            if (value == null) throw new IllegalStateException("Config value " + path + " read before its config was loaded");
-            return (T) value;
-        }
+        public T get() { return (T) value; }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> implements BooleanSupplier {

@@ -5,9 +5,6 @@ import net.minecraft.resources.Identifier;
 
 public interface RecipeType<T extends Recipe<?>> {
     static <T extends Recipe<?>> RecipeType<T> simple(Identifier id) {
-        return new RecipeType<>() {
-            @Override
-            public String toString() { return id.toString(); }
-        };
+        return new RecipeType<>() {};
     }
 }
