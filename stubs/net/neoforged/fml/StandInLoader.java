@@ -40,6 +40,8 @@ public final class StandInLoader {
         modBus.post(new RegisterEvent(Registries.BLOCK, BuiltInRegistries.BLOCK));
         modBus.post(new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM));
         modBus.post(new RegisterEvent(Registries.RECIPE_SERIALIZER, BuiltInRegistries.RECIPE_SERIALIZER));
+        modBus.post(new RegisterEvent(Registries.RECIPE_TYPE, BuiltInRegistries.RECIPE_TYPE));
+        modBus.post(new RegisterEvent(Registries.RECIPE_BOOK_CATEGORY, BuiltInRegistries.RECIPE_BOOK_CATEGORY));
         modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB));
         modBus.post(new FMLCommonSetupEvent());
         if (userName != null) modBus.post(new FMLClientSetupEvent());

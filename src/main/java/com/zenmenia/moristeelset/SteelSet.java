@@ -85,6 +85,8 @@ public class SteelSet {
         ModItems.ITEMS.register(modEventBus);
         ModBlocks.BLOCKS.register(modEventBus);
         ModRecipeSerializers.SERIALIZERS.register(modEventBus);
+        ModRecipeTypes.RECIPE_TYPES.register(modEventBus);
+        ModRecipeTypes.RECIPE_BOOK_CATEGORIES.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
 
         // NeoForgeのイベントバスにイベントリスナーを登録

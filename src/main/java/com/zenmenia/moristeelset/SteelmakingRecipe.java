@@ -78,12 +78,9 @@ public class SteelmakingRecipe implements Recipe<SingleRecipeInput> {
         return ModRecipeSerializers.STEELMAKING.get();
     }
 
-    /**
-     * A new category object is made on each call, so two calls never return the same instance.
-     */
     @Override
     public RecipeBookCategory recipeBookCategory() {
-        return new RecipeBookCategory();
+        return ModRecipeTypes.STEELMAKING_CATEGORY.get();
     }
 
     public int cookingTime() {

@@ -20,7 +20,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import org.junit.jupiter.api.*;
 
-/** The mod as the stand-in loader loads it, once: a client named Tester, its config edited beforehand. */
 class SteelSetTest {
     static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
     static final Path CONFIG = Path.of("target/test-run/config/steelset-common.toml");
@@ -53,6 +52,7 @@ class SteelSetTest {
         assertInstanceOf(AxeItem.class, ITEM.getValue(id("steel_axe")));
         assertSame(BLOCK.getValue(id("steel_block")), ((BlockItem) ITEM.getValue(id("steel_block"))).getBlock());
         assertSame(ModRecipeSerializers.STEELMAKING.get(), RECIPE_SERIALIZER.getValue(id("steelmaking")));
+        assertEquals(id("steelmaking"), RECIPE_TYPE.getKey(ModRecipeTypes.STEELMAKING));
         assertSame(SteelSet.STEEL_TAB.get(), CREATIVE_MODE_TAB.getValue(id("steel_tab")));
     }
 
@@ -113,6 +113,7 @@ class SteelSetTest {
         recipe.assemble(input).setCount(9);
         assertEquals(2, recipe.assemble(input).getCount());
         assertSame(ModRecipeTypes.STEELMAKING, recipe.getType());
+        assertEquals(id("steelmaking"), RECIPE_BOOK_CATEGORY.getKey(recipe.recipeBookCategory()));
 
         ByteBuf buffer = Unpooled.buffer();
         serializer.streamCodec().encode(buffer, recipe);
