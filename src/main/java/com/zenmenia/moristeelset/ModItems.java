@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.equipment.ArmorType;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.FuelValues;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -94,5 +93,5 @@ public class ModItems {
 
     // ---------- ブロック ----------
     public static final DeferredItem<Item> STEEL_BLOCK = ITEMS.registerItem("steel_block",
-            props -> new BlockItem((Block) ModBlocks.STEEL_BLOCK.get(), props));
+            props -> new BlockItem(ModBlocks.STEEL_BLOCK.get(), props));
 }
